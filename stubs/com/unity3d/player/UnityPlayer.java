@@ -1,0 +1,13 @@
+// Stand-in for Unity's UnityPlayer: the host engine is not rebuilt here. It logs each message it is sent.
+package com.unity3d.player;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class UnityPlayer {
+    public static Activity currentActivity;
+
+    public static void UnitySendMessage(String gameObject, String method, String message) {
+        Log.i("Unity", gameObject + "." + method + ": " + message);
+    }
+}
