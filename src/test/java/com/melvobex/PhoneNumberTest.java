@@ -8,7 +8,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import com.unity3d.player.UnityPlayer;
-import java.util.List;
 import java.util.stream.Collectors;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,25 +22,26 @@ public class PhoneNumberTest {
     private final ShadowTelephonyManager telephony =
             shadowOf((TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE));
 
-    private List<String> sentToUnity(String number) {
+    private String sentToUnity(String number) {
         telephony.setLine1Number(number);
         UnityPlayer.currentActivity = activity;
         PhoneNumber.Instance().MyPhoneNumber();
         shadowOf(Looper.getMainLooper()).idle();
-        return ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg).collect(Collectors.toList());
+        String sent = ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg).collect(Collectors.joining("|"));
+        ShadowLog.clear();
+        return sent;
     }
 
     @Test
     public void sendsKoreanNumberInDomesticFormAndOthersAsTheyAre() {
-        assertEquals(List.of("DzPhoneNumber.SetPhoneNumber: 01012345678"), sentToUnity("+821012345678"));
-        ShadowLog.clear();
-        assertEquals(List.of("DzPhoneNumber.SetPhoneNumber: 01012345678"), sentToUnity("01012345678"));
+        assertEquals("DzPhoneNumber.SetPhoneNumber: 01012345678", sentToUnity("+821012345678"));
+        assertEquals("DzPhoneNumber.SetPhoneNumber: 01012345678", sentToUnity("01012345678"));
     }
 
     @Test
     public void sendsNothingForNullAndEmptyForRefusedLookup() {
-        assertEquals(List.of(), sentToUnity(null));
+        assertEquals("", sentToUnity(null));
         telephony.setReadPhoneStatePermission(false);
-        assertEquals(List.of("DzPhoneNumber.SetPhoneNumber: "), sentToUnity("01012345678"));
+        assertEquals("DzPhoneNumber.SetPhoneNumber: ", sentToUnity("01012345678"));
     }
 }
