@@ -1,6 +1,5 @@
 package com.melvobex;
 
-import android.app.Activity;
 import android.content.Context;
 import android.telephony.TelephonyManager;
 
@@ -46,8 +45,7 @@ public class PhoneNumber {
          }
       };
       
-      Activity actUnity = UnityPlayer.currentActivity;
       // The result reaches Unity only by message, never as a return value.
-      actUnity.runOnUiThread(r);
+      UnityPlayer.currentActivity.runOnUiThread(r);
    }
 }
